@@ -34,9 +34,9 @@ public class StartUtils {
         }
     }
 
-    public static boolean checkPlatform(final String claas) {
+    public static boolean checkPlatform(final String className) {
         try {
-            Class.forName(claas);
+            Class.forName(className);
             return true;
         } catch (ClassNotFoundException ex) {
             return false;
