@@ -19,11 +19,11 @@ public class StartUtils {
     static {
         // Probing by class name means only the running platform's Main is touched.
         if(checkPlatform("org.bukkit.Bukkit")) {
-            bukkitMain = (Main) Main.getInstance();
+            bukkitMain = Main.getInstance();
             datafolder = ((Main) bukkitMain).DATA_FOLDER;
             file = ((Main) bukkitMain).FILE;
         } else if(checkPlatform("net.md_5.bungee.BungeeCord")) {
-            cordMain = (cord.chronantivpn.hu.Main) cord.chronantivpn.hu.Main.getInstance();
+            cordMain = cord.chronantivpn.hu.Main.getInstance();
             datafolder = ((cord.chronantivpn.hu.Main) cordMain).DATA_FOLDER;
             file = ((cord.chronantivpn.hu.Main) cordMain).FILE;
         } else {
